@@ -128,6 +128,8 @@ public class FullFledgedFishing extends ListActivity {
     	private boolean[] isVisable;
     	/** Position of the last clicked list item. */
     	int currentSelection = -1;
+    	/** Whether currentSelection was clicked and its row not yet redrawn. */
+    	private boolean selectionClicked = false;
     	
     	int[] imageArray = new int[2];
 		
@@ -200,14 +202,16 @@ public class FullFledgedFishing extends ListActivity {
     		}
     		// Toggle the visibility of the selected item
     		if(position == currentSelection){
-    			// Each call for the selected row flips its flag, so a second click on the same row
-    			// collapses it. Any other redraw of that row, such as scrolling it back into view,
-    			// also flips it. Every other row is forced collapsed, so at most one description
-    			// is open.
-    			if(isVisable[position] == true){
-    				isVisable[position] = false;
-    			}else
-    				isVisable[position] = true;
+    			// Only the first call after a click flips the selected row's flag, so a second click
+    			// on the same row collapses it, and any other redraw of that row keeps its state.
+    			// Every other row is forced collapsed, so at most one description is open.
+    			if(selectionClicked){
+    				selectionClicked = false;
+    				if(isVisable[position] == true){
+    					isVisable[position] = false;
+    				}else
+    					isVisable[position] = true;
+    			}
     		}else{
     			// Else make sure its not visable.
     			isVisable[position] = false;
@@ -225,6 +229,7 @@ public class FullFledgedFishing extends ListActivity {
 		public void newSelection(int selected) {
 			// -1, the starting value, matches no row, so every row starts collapsed.
 			currentSelection = selected;
+			selectionClicked = true;
 			// The list then redraws its rows, and the new views are built in getView. Without this
 			// call a click changes no rows.
 			notifyDataSetChanged();

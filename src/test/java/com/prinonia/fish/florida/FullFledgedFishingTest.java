@@ -1,6 +1,9 @@
 package com.prinonia.fish.florida;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +46,10 @@ public class FullFledgedFishingTest {
 	@Test
 	public void tapOpensThatFishAloneAndASecondTapClosesIt() {
 		Launch.tap(activity, 1);
+		assertEquals(screen(1), Launch.rows(activity));
+		// A redraw of the rows with no tap, as after a layout pass, leaves the open fish open.
+		activity.getListView().invalidateViews();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(screen(1), Launch.rows(activity));
 		Launch.tap(activity, 3);
 		assertEquals(screen(3), Launch.rows(activity));
