@@ -39,8 +39,7 @@ public class FullFledgedFishing extends ListActivity {
 	protected void onListItemClick(ListView l, View v, int position, long id) {
 		// The cast holds because onCreate installs an InfoView as the adapter. The row is found by
 		// position, since getItemId returns 0 for every row.
-		InfoView temp =  (InfoView) getListAdapter();
-		temp.newSelection(position);
+		((InfoView) getListAdapter()).newSelection(position);
 	}
 
 	/**
